@@ -1,6 +1,7 @@
 package com.ixdalio.meteo;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -58,6 +59,7 @@ public class MeteoActivityTest {
         Menu menu = shadowOf(activity).getOptionsMenu();
         assertEquals(7, menu.size());
         assertEquals("Horoscope", menu.getItem(0).getTitle().toString());
+        assertNotNull(menu.getItem(0).getIcon());
         assertEquals("All our apps", menu.getItem(6).getTitle().toString());
     }
 
